@@ -144,7 +144,7 @@ public class ExecutorProvider_Bean implements io.quarkus.arc.InjectableBean, jav
         // Lookup goes through the Singleton context, so create runs at most once while that
         // context lives and later calls return the same instance.
         return ((io.smallrye.faulttolerance.ExecutorProvider) container.getActiveContext(javax.inject.Singleton.class)
-                .get((javax.enterprise.context.spi.Contextual) this, ctx));
+                .get(this, ctx));
     }
 
     @Override

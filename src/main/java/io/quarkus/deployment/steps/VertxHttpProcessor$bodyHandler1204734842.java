@@ -16,11 +16,11 @@ public class VertxHttpProcessor$bodyHandler1204734842 implements io.quarkus.runt
     }
 
     public void deploy_0(final io.quarkus.runtime.StartupContext startupContext, Object[] results) {
-        results[1] = (Object) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
-        results[0] = (Object) new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
+        results[1] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        results[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
         // The handler is published under "proxykey43" so later startup tasks can fetch it from the
         // context by that key.
-        startupContext.putValue("proxykey43", (Object) ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) results[0])
+        startupContext.putValue("proxykey43", ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) results[0])
                 .createBodyHandler(((io.quarkus.vertx.http.runtime.HttpConfiguration) results[1])));
     }
 }

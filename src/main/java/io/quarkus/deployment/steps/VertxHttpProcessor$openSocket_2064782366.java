@@ -17,11 +17,11 @@ public class VertxHttpProcessor$openSocket_2064782366 implements io.quarkus.runt
         // Any failure while starting the server, checked exceptions included, is rethrown
         // unchanged through sneakyThrow rather than wrapped.
         try {
-            results[1] = (Object) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+            results[1] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
             // The build-time configuration is passed alongside the runtime HTTP configuration; the
             // server is started in NORMAL launch mode with an empty trailing string argument.
-            results[2] = (Object) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
-            results[0] = (Object) new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
+            results[2] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+            results[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
             ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) results[0])
                     .startServer(((java.util.function.Supplier) startupContext.getValue("proxykey27")),
                             ((io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")),
