@@ -25,38 +25,38 @@ public class ExecutorProvider_Bean implements io.quarkus.arc.InjectableBean, jav
             qualifiers1.add(annotation1);
             // The second set holds the field's annotations, the same config qualifier plus
             // @Inject.
-            java.util.Set qualifiers2 = new java.util.HashSet();
+            java.util.Set annotations1 = new java.util.HashSet();
             javax.enterprise.inject.literal.InjectLiteral annotation2 = javax.enterprise.inject.literal.InjectLiteral.INSTANCE;
-            qualifiers2.add(annotation2);
+            annotations1.add(annotation2);
             org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral annotation3 = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
                     "100", "io.smallrye.faulttolerance.globalThreadPoolSize");
-            qualifiers2.add(annotation3);
+            annotations1.add(annotation3);
             java.lang.reflect.Field injectFieldsField = io.quarkus.arc.impl.Reflections
                     .findField(io.smallrye.faulttolerance.ExecutorProvider.class, "size");
             Class paramClass1 = Class.forName("java.lang.Integer", true, classLoader);
             io.quarkus.arc.impl.CurrentInjectionPointProvider provider1 = new io.quarkus.arc.impl.CurrentInjectionPointProvider(
-                    this, injectProviderSupplier1, paramClass1, qualifiers1, qualifiers2, injectFieldsField, -1);
+                    this, injectProviderSupplier1, paramClass1, qualifiers1, annotations1, injectFieldsField, -1);
             // Wrapping the provider means every later get returns the same injection point
             // provider instance.
             this.injectProviderSupplier1 = new io.quarkus.arc.impl.FixedValueSupplier(provider1);
             // injection point for ExecutorProvider.timeoutExecutorSize
-            java.util.Set qualifiers3 = new java.util.HashSet();
+            java.util.Set qualifiers2 = new java.util.HashSet();
             // The timeout executor field defaults to "5" under
             // "io.smallrye.faulttolerance.timeoutExecutorThreads".
             org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral annotation4 = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
                     "5", "io.smallrye.faulttolerance.timeoutExecutorThreads");
-            qualifiers3.add(annotation4);
-            java.util.Set qualifiers4 = new java.util.HashSet();
+            qualifiers2.add(annotation4);
+            java.util.Set annotations2 = new java.util.HashSet();
             javax.enterprise.inject.literal.InjectLiteral annotation5 = javax.enterprise.inject.literal.InjectLiteral.INSTANCE;
-            qualifiers4.add(annotation5);
+            annotations2.add(annotation5);
             org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral annotation6 = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(
                     "5", "io.smallrye.faulttolerance.timeoutExecutorThreads");
-            qualifiers4.add(annotation6);
+            annotations2.add(annotation6);
             java.lang.reflect.Field injectFieldsField2 = io.quarkus.arc.impl.Reflections
                     .findField(io.smallrye.faulttolerance.ExecutorProvider.class, "timeoutExecutorSize");
             Class paramClass2 = Class.forName("java.lang.Integer", true, classLoader);
             io.quarkus.arc.impl.CurrentInjectionPointProvider provider2 = new io.quarkus.arc.impl.CurrentInjectionPointProvider(
-                    this, injectProviderSupplier2, paramClass2, qualifiers3, qualifiers4, injectFieldsField2, -1);
+                    this, injectProviderSupplier2, paramClass2, qualifiers2, annotations2, injectFieldsField2, -1);
             this.injectProviderSupplier2 = new io.quarkus.arc.impl.FixedValueSupplier(provider2);
             java.util.Set typesSet = new java.util.HashSet();
             Class typeClass1 = Class
